@@ -493,8 +493,8 @@ public class Screen1 extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Both environments are named from the screen symbol, giving Screen1 and
         // Screen1-global-vars.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalEnvName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+        FString globalEnvName = kawa.lib.kawa.mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalEnvName == null ? null : globalEnvName.toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = Lit0;
@@ -1140,7 +1140,7 @@ public class Screen1 extends Form implements Runnable {
                     // symbol queued in run must therefore match a field of this class exactly
                     // (WebViewer1, unipa, Scuole and so on). Until this point those fields hold
                     // the null that run put there.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.setField.apply3(this, component$Mnname, component$Mnobject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) component$Mnname;
@@ -1201,7 +1201,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) throws Throwable {
         final LList symbols = LList.makeList(argsArray, 0);
         final Procedure apply = Scheme.apply;
-        final ModuleMethod method = strings.string$Mnappend;
+        final Procedure method = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
         LList list = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
