@@ -528,16 +528,14 @@ public class Screen1 extends Form implements Runnable {
             addToGlobalVars(Lit3, lambda$Fn2);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            SimpleSymbol symbol = Lit6;
-            ModuleMethod method = runtime.make$Mnyail$Mnlist;
             // list1 and then chain4 give five elements, matching the five "any" entries in Lit7.
             // These labels must match the ones Scuole$AfterPicking compares against.
             Pair pair = LList.list1("Scuola delle Scienze di Base e Applicate");
             LList.chain4(pair, "Scuola delle Scienze Giuridiche ed Economico-Sociali",
                     "Scuola delle Scienze Umane e del Patrimonio Culturale", "Scuola di Medicina e Chirurgia",
                     "Scuola Politecnica");
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(symbol,
-                    runtime.callYailPrimitive(method, pair, Lit7, "make a list")), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit6,
+                    runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit7, "make a list")), $result);
         } else {
             addToGlobalVars(Lit6, lambda$Fn3);
         }
@@ -685,12 +683,11 @@ public class Screen1 extends Form implements Runnable {
      * identical.
      */
     static Object lambda4() throws Throwable {
-        ModuleMethod method = runtime.make$Mnyail$Mnlist;
         Pair pair = LList.list1("Scuola delle Scienze di Base e Applicate");
         LList.chain4(pair, "Scuola delle Scienze Giuridiche ed Economico-Sociali",
                 "Scuola delle Scienze Umane e del Patrimonio Culturale", "Scuola di Medicina e Chirurgia",
                 "Scuola Politecnica");
-        return runtime.callYailPrimitive(method, pair, Lit8, "make a list");
+        return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, pair, Lit8, "make a list");
     }
 
     /**
@@ -901,9 +898,8 @@ public class Screen1 extends Form implements Runnable {
      * unbound. A caller cannot tell an unbound name from one bound to the default value itself.
      */
     public Object lookupInFormEnvironment(final Symbol name, final Object default$Mnvalue) {
-        final Environment form$Mnenvironment = this.form$Mnenvironment;
         Object value;
-        if (form$Mnenvironment == null) {
+        if (this.form$Mnenvironment == null) {
             value = default$Mnvalue;
         }
         else if (this.form$Mnenvironment.isBound(name)) {
@@ -994,12 +990,11 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
         final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        boolean handled;
         // If the name is not bound in the form environment, the delegation is dropped so this
         // event is not routed here again, and false is returned.
         if (!this.isBoundInFormEnvironment(registeredObject)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-            handled = false;
+            return false;
         }
         else {
             // Identity comparison. An event from an object other than the one bound under that
@@ -1023,7 +1018,6 @@ public class Screen1 extends Form implements Runnable {
                 return false;
             }
         }
-        return handled;
     }
 
     public Object lookupHandler(final Object componentName, final Object eventName) {
@@ -1199,11 +1193,9 @@ public class Screen1 extends Form implements Runnable {
      * fails with WrongType.
      */
     public static SimpleSymbol lambda1symbolAppend$V(final Object[] argsArray) throws Throwable {
-        final LList symbols = LList.makeList(argsArray, 0);
-        final Procedure apply = Scheme.apply;
         final Procedure method = (Procedure) Scheme.getInstance().getEnvironment().get("string-append");
         LList list = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(argsArray, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1221,7 +1213,7 @@ public class Screen1 extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        final Object joined = apply.apply2(method, LList.reverseInPlace(list));
+        final Object joined = Scheme.apply.apply2(method, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
