@@ -1119,7 +1119,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     final Object component$Mninfo = pair3.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     final Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     final Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1155,7 +1154,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, node);
                     }
                     final Object component$Mninfo = pair4.getCar();
-                    lists.caddr.apply1(component$Mninfo);
                     final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                     if (init$Mnthunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -1172,7 +1170,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     final Object component$Mninfo = pair5.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
                 }
             }
