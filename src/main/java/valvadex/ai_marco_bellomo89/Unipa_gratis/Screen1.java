@@ -1058,7 +1058,7 @@ public class Screen1 extends Form implements Runnable {
                 try {
                     pair = (Pair) node;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, node);
+                    throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                 }
                 final Object event$Mninfo = pair.getCar();
                 final Object componentNameObject = lists.car.apply1(event$Mninfo);
@@ -1078,7 +1078,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         pair1 = (Pair) node;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, node);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                     }
                     final Object var$Mnval = pair1.getCar();
                     final Object var = lists.car.apply1(var$Mnval);
@@ -1099,7 +1099,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         pair2 = (Pair) node;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, node);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                     }
                     misc.force(pair2.getCar());
                 }
@@ -1115,7 +1115,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         pair3 = (Pair) node;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, node);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                     }
                     final Object component$Mninfo = pair3.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1151,7 +1151,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         pair4 = (Pair) node;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, node);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                     }
                     final Object component$Mninfo = pair4.getCar();
                     final Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
@@ -1166,7 +1166,7 @@ public class Screen1 extends Form implements Runnable {
                     try {
                         pair5 = (Pair) node;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, node);
+                        throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, node);
                     }
                     final Object component$Mninfo = pair5.getCar();
                     final Object component$Mnname = lists.caddr.apply1(component$Mninfo);
@@ -1198,7 +1198,7 @@ public class Screen1 extends Form implements Runnable {
             try {
                 pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, rest);
+                throw new WrongType(e, "arg0", WrongType.ARG_VARNAME, rest);
             }
             rest = pair.getCdr();
             final Object car = pair.getCar();
