@@ -989,17 +989,17 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public boolean dispatchEvent(final Component componentObject, final String registeredComponentName, final String eventName, final Object[] args) {
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        final SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
         // If the name is not bound in the form environment, the delegation is dropped so this
         // event is not routed here again, and false is returned.
-        if (!this.isBoundInFormEnvironment(registeredObject)) {
+        if (!this.isBoundInFormEnvironment(registeredSymbol)) {
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
             return false;
         }
         else {
             // Identity comparison. An event from an object other than the one bound under that
             // name is ignored, and its delegation is kept.
-            if (this.lookupInFormEnvironment(registeredObject) != componentObject) {
+            if (this.lookupInFormEnvironment(registeredSymbol) != componentObject) {
                 return false;
             }
             // The handler is looked up under the full event name EventDispatcher builds. The
